@@ -20,5 +20,6 @@ public class HealthPluginTest {
 		assertEquals("HealthBar style: 1\n", Files.readString(file));
 		Files.writeString(file, "HealthBar style: 2\n");
 		assertEquals(List.of("A §f10.0§a♥", "B §f5.0§e♥", "C §f4.0§c♥", "COW §f5.0§a♥", "PIG §f3.0§e♥", "BAT §f2.0§c♥"), Server.run());
+		Files.delete(file);
 	}
 }
