@@ -14,10 +14,10 @@ public class Server {
 
 	public Logger getLogger() { return Logger.getLogger("Minecraft"); }
 	public Server getScheduler() { return this; }
-	public Server getWorld(String name) { return this; }
+	public List<Server> getWorlds() { return List.of(this); }
 	public List<LivingEntity> getLivingEntities() { return entities; }
 
-	public void runTaskTimerAsynchronously(Object plugin, Runnable task, long delay, long period) {
+	public void runTaskTimer(Object plugin, Runnable task, long delay, long period) {
 		for (long tick = delay; tick < 20; tick += period) task.run();
 	}
 

@@ -13,10 +13,10 @@ public class HealthPlugin extends JavaPlugin implements Listener {
 		getServer().getLogger().info("Connecting HealthPlugin");
 		registerConfig();
 		// Runs immediately, then every 5 ticks, which is 0.25 seconds at 20 ticks per second.
-		getServer().getScheduler().runTaskTimerAsynchronously(this, new Runnable() {
+		getServer().getScheduler().runTaskTimer(this, new Runnable() {
 			@Override
 			public void run() {
-				for (LivingEntity e: getServer().getWorld("world").getLivingEntities()) {
+				for (LivingEntity e: getServer().getWorlds().get(0).getLivingEntities()) {
 					// Style 1 is checked first, so a value containing both "1" and "2" uses style
 					// 1.
 					if (getConfig().getString("HealthBar style").contains("1")) {
